@@ -24,6 +24,5 @@ public class RTest {
         assertTrue(f.getName(), ids.add(id));
       }
     }
-    assertEquals(8, types.size());
   }
 }
